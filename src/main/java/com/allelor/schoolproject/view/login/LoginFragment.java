@@ -42,9 +42,8 @@ public class LoginFragment extends BaseFragment implements ILoginView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_login, container, false);
-        // The returned Unbinder is not passed to setUnbinder, so onDestroyView does not unbind
-        // these views.
-        ButterKnife.bind(this, view);
+        // onDestroyView unbinds these views through the Unbinder handed on here.
+        setUnbinder(ButterKnife.bind(this, view));
 
         // Must come before showProgress can be called by the presenter.
         setupProgressDialog(getString(R.string.progress_login));
