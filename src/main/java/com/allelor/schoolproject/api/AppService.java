@@ -1,8 +1,10 @@
 package com.allelor.schoolproject.api;
 
+import com.allelor.schoolproject.model.AuthRequest;
 import com.allelor.schoolproject.model.AuthResponse;
 
 import retrofit.Callback;
+import retrofit.http.Body;
 import retrofit.http.POST;
 
 public interface AppService {
@@ -10,5 +12,5 @@ public interface AppService {
      * Posts to the versioned base path; the callback runs asynchronously.
      */
     @POST("/v1/")
-    void login(Callback<AuthResponse> response);
+    void login(@Body AuthRequest request, Callback<AuthResponse> response);
 }

@@ -27,10 +27,10 @@ public class AuthDomain {
     }
 
     /**
-     * The request argument is not sent; the service call takes only the callback.
+     * Sends the request; the result is posted as a LoginEvent.
      */
     public void login(AuthRequest request) {
-        appService.login(new Callback<AuthResponse>() {
+        appService.login(request, new Callback<AuthResponse>() {
             @Override
             public void success(AuthResponse response, Response response2) {
                 sendEvent(new LoginEvent(response));
