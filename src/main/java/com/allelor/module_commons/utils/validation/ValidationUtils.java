@@ -81,8 +81,8 @@ public class ValidationUtils {
      * @return error message
      */
     public static String compileApiValidationErrors(ValidationError response) {
-        // Joins every field's messages in a fixed order; response must not be null, and if
-        // validations is null the top-level message repeats eight times.
+        // Joins every field's messages in a fixed order; response must not be null.
+        if (response.getValidations() == null) return response.getMessage();
         String errorString = response.toString(ValidationError.ValidationType.FIRST_NAME) +
                 response.toString(ValidationError.ValidationType.LAST_NAME) +
                 response.toString(ValidationError.ValidationType.EMAIL) +
