@@ -12,5 +12,5 @@ public interface AppService {
      * Posts to the versioned base path; the callback runs asynchronously.
      */
     @POST("/v1/")
-    void login(@Body AuthRequest request, Callback<AuthResponse> response);
+    void login(@Body AuthRequest request, Callback<AuthResponse> callback);
 }

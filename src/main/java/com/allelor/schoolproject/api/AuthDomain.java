@@ -32,8 +32,8 @@ public class AuthDomain {
     public void login(AuthRequest request) {
         appService.login(request, new Callback<AuthResponse>() {
             @Override
-            public void success(AuthResponse response, Response response2) {
-                sendEvent(new LoginEvent(response));
+            public void success(AuthResponse authResponse, Response response) {
+                sendEvent(new LoginEvent(authResponse));
             }
 
             @Override
@@ -56,7 +56,7 @@ public class AuthDomain {
         }
     }
 
-    private boolean checkForSubscriber(Class<?> event) {
-        return eventBus.hasSubscriberForEvent(event);
+    private boolean checkForSubscriber(Class<?> eventClass) {
+        return eventBus.hasSubscriberForEvent(eventClass);
     }
 }
