@@ -4,7 +4,7 @@ package com.allelor.schoolproject.view.login;
  * Login screen actions called by the fragment.
  */
 public interface ILoginPresenter {
-    void login(String login, String pin);
+    void login(String username, String password);
 
     /**
      * Must be called from the view's own lifecycle callbacks.

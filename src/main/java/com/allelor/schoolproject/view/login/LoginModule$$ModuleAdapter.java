@@ -71,7 +71,7 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
     private Binding<ILoginView> view;
     private Binding<AuthDomain> domain;
     private Binding<StringPreference> sessionId;
-    private Binding<StringPreference> sessionName;
+    private Binding<StringPreference> sessionKey;
     private Binding<StringPreference> deviceUUID;
 
     public ProvideLoginPresenterProvidesAdapter(LoginModule module) {
@@ -88,7 +88,7 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
       // Qualified keys carry the annotation prefix so the three StringPreference bindings stay
       // distinct.
       sessionId = (Binding<StringPreference>) linker.requestBinding("@com.allelor.schoolproject.module.SessionId()/com.allelor.module_commons.prefs.StringPreference", LoginModule.class, getClass().getClassLoader());
-      sessionName = (Binding<StringPreference>) linker.requestBinding("@com.allelor.schoolproject.module.SessionKey()/com.allelor.module_commons.prefs.StringPreference", LoginModule.class, getClass().getClassLoader());
+      sessionKey = (Binding<StringPreference>) linker.requestBinding("@com.allelor.schoolproject.module.SessionKey()/com.allelor.module_commons.prefs.StringPreference", LoginModule.class, getClass().getClassLoader());
       deviceUUID = (Binding<StringPreference>) linker.requestBinding("@com.allelor.schoolproject.module.UUID()/com.allelor.module_commons.prefs.StringPreference", LoginModule.class, getClass().getClassLoader());
     }
 
@@ -98,7 +98,7 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
       getBindings.add(view);
       getBindings.add(domain);
       getBindings.add(sessionId);
-      getBindings.add(sessionName);
+      getBindings.add(sessionKey);
       getBindings.add(deviceUUID);
     }
 
@@ -106,7 +106,7 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
     public ILoginPresenter get() {
       // Arguments follow provideLoginPresenter's parameter order; swapping the preference bindings
       // would store values under the wrong keys.
-      return module.provideLoginPresenter(view.get(), domain.get(), sessionId.get(), sessionName.get(), deviceUUID.get());
+      return module.provideLoginPresenter(view.get(), domain.get(), sessionId.get(), sessionKey.get(), deviceUUID.get());
     }
   }
 }

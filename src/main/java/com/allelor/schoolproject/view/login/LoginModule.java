@@ -35,13 +35,13 @@ public class LoginModule {
         return view;
     }
 
-    // sessionName takes the SessionKey preference; one presenter per graph.
+    // One presenter per graph.
     @Provides @Singleton
     public ILoginPresenter provideLoginPresenter(ILoginView view,
                                                     AuthDomain domain,
                                                     @SessionId StringPreference sessionId,
-                                                    @SessionKey StringPreference sessionName,
+                                                    @SessionKey StringPreference sessionKey,
                                                     @UUID StringPreference deviceUUID){
-        return new LoginPresenter(view, domain, sessionId, sessionName, deviceUUID);
+        return new LoginPresenter(view, domain, sessionId, sessionKey, deviceUUID);
     }
 }

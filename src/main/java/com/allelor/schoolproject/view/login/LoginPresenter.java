@@ -16,30 +16,30 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
     private final AuthDomain domain;
 
     private final StringPreference sessionIdPref;
-    private final StringPreference sessionNamePref;
+    private final StringPreference sessionKeyPref;
     private final StringPreference deviceUUIDPref;
 
     public LoginPresenter(ILoginView view,
                           AuthDomain domain,
                           StringPreference sessionIdPref,
-                          StringPreference sessionNamePref,
+                          StringPreference sessionKeyPref,
                           StringPreference deviceUUIDPref) {
 
         this.view = view;
         this.domain = domain;
         this.sessionIdPref = sessionIdPref;
-        this.sessionNamePref = sessionNamePref;
+        this.sessionKeyPref = sessionKeyPref;
         this.deviceUUIDPref = deviceUUIDPref;
 
     }
 
     @Override
-    public void login(String login, String pin) {
+    public void login(String username, String password) {
         // Progress stays shown until onLogin receives the result event.
         view.showProgress();
         AuthRequest request = new AuthRequest();
-        request.setUsername(login);
-        request.setPassword(pin);
+        request.setUsername(username);
+        request.setPassword(password);
 
         // The result is not returned here but arrives later as a LoginEvent.
         domain.login(request);
@@ -61,7 +61,7 @@ public class LoginPresenter extends BasePresenter implements ILoginPresenter {
 
         // Session values are saved before navigating so the next screen can read them.
         sessionIdPref.set(event.getAuthResponse().getSessionId());
-        sessionNamePref.set(event.getAuthResponse().getSessionKey());
+        sessionKeyPref.set(event.getAuthResponse().getSessionKey());
 
         EventBus.getDefault().post(new StartFragmentEvent(new WebFragment(), true));
     }
