@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -68,9 +69,9 @@ public class SignInTest {
         Fragment screen = signIn("alice", "secret");
 
         SPApplication app = (SPApplication) RuntimeEnvironment.getApplication();
-        String sessionId = app.getSharedPreferences("app", 0).getString("session_id", null);
+        String sessionId = app.getSharedPreferences("app", Context.MODE_PRIVATE).getString("session_id", null);
         assertEquals("alice", server.sessions.get(sessionId));
-        assertEquals(ApiServer.SESSION_KEY, app.getSharedPreferences("app", 0).getString("session_key", null));
+        assertEquals(ApiServer.SESSION_KEY, app.getSharedPreferences("app", Context.MODE_PRIVATE).getString("session_key", null));
 
         assertTrue(screen instanceof WebFragment);
         assertEquals(apiUrl, shadowOf((WebView) ((ViewGroup) screen.getView()).getChildAt(0)).getLastLoadedUrl());
@@ -88,6 +89,6 @@ public class SignInTest {
         assertEquals("Error signing in", ShadowToast.getTextOfLatestToast());
 
         assertTrue(server.sessions.isEmpty());
-        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("app", 0).getString("session_id", null));
+        assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("app", Context.MODE_PRIVATE).getString("session_id", null));
     }
 }

@@ -32,8 +32,7 @@ public final class AuthDomain$$InjectAdapter extends Binding<AuthDomain> impleme
   @Override
   public AuthDomain get() {
     // attach must have run first so appService is linked.
-    AuthDomain result = new AuthDomain(appService.get());
-    return result;
+    return new AuthDomain(appService.get());
   }
 
 }

@@ -19,15 +19,15 @@ public class LoginFragment$$ViewBinder<T extends LoginFragment> implements ViewB
     View view;
     // Each lookup throws if the id is absent from the inflated layout, naming the field in the
     // message.
-    view = (View) finder.findRequiredView(source, R.id.til_username, "field 'tilUsername'");
+    view = finder.findRequiredView(source, R.id.til_username, "field 'tilUsername'");
     target.tilUsername = finder.castView(view, R.id.til_username, "field 'tilUsername'");
-    view = (View) finder.findRequiredView(source, R.id.et_username, "field 'etUsername'");
+    view = finder.findRequiredView(source, R.id.et_username, "field 'etUsername'");
     target.etUsername = finder.castView(view, R.id.et_username, "field 'etUsername'");
-    view = (View) finder.findRequiredView(source, R.id.til_password, "field 'tilPassword'");
+    view = finder.findRequiredView(source, R.id.til_password, "field 'tilPassword'");
     target.tilPassword = finder.castView(view, R.id.til_password, "field 'tilPassword'");
-    view = (View) finder.findRequiredView(source, R.id.et_password, "field 'etPassword'");
+    view = finder.findRequiredView(source, R.id.et_password, "field 'etPassword'");
     target.etPassword = finder.castView(view, R.id.et_password, "field 'etPassword'");
-    view = (View) finder.findRequiredView(source, R.id.btn_login, "method 'onSendClick'");
+    view = finder.findRequiredView(source, R.id.btn_login, "method 'onSendClick'");
     inner.sendButtonView = view;
     // Debouncing ignores rapid repeated taps, so one press triggers at most one onSendClick.
     view.setOnClickListener(new DebouncingOnClickListener() {

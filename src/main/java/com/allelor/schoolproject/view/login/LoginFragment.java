@@ -74,7 +74,7 @@ public class LoginFragment extends BaseFragment implements ILoginView {
     @Override
     protected List<Object> getModules() {
         // Passing this fragment lets the module provide it as the ILoginView.
-        return Arrays.asList((Object) new LoginModule(this));
+        return Arrays.asList(new LoginModule(this));
     }
 
     @OnClick(R.id.btn_login)
